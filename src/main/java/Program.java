@@ -2,6 +2,7 @@ import org.gradle.api.Project;
 import org.gradle.api.plugins.ExtensionAware;
 import org.gradle.kotlin.dsl.execution.ExecutableProgram;
 import org.gradle.kotlin.dsl.support.KotlinScriptHost;
+import org.gradle.plugin.use.PluginDependenciesSpec;
 import org.gradle.plugin.use.internal.PluginRequestCollector;
 
 public final class Program extends ExecutableProgram {
@@ -26,5 +27,12 @@ public final class Program extends ExecutableProgram {
 
         // Outside the try, so base plugins are applied even after handleScriptException returns.
         host.applyBasePluginsTo((Project) scriptHost.getTarget());
+    }
+}
+
+final class Build_gradle {
+
+    Build_gradle(KotlinScriptHost<? extends ExtensionAware> host, PluginDependenciesSpec plugins) {
+        plugins.id("java");
     }
 }
