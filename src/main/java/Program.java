@@ -16,7 +16,7 @@ public final class Program extends ExecutableProgram {
             PluginRequestCollector pluginRequests = new PluginRequestCollector(scriptHost.getScriptSource());
 
             // The constructor runs the script's plugins block, which records plugin requests into
-            // the collector; the 2 passed to createSpec is an unexplained line offset.
+            // the collector; the 2 passed to createSpec is the line of the plugins block.
             new Build_gradle((KotlinScriptHost<? extends ExtensionAware>) scriptHost, pluginRequests.createSpec(2));
 
             // Runs after the constructor so every collected request is applied.
